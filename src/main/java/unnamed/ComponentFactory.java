@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ComponentFactory implements ValueFactory {
+public final class ComponentFactory implements ValueProvider {
 
   public final ValueProvider firstProvider;
   public final ValueProvider secondProvider;

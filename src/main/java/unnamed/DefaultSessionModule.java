@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class DefaultSessionModule extends MessageBuilder implements MessageOrBuilder {
+public final class DefaultSessionModule extends MessageBuilder implements LiteMessageOrBuilder {
   /**
    * The options token is not used; both constructors start from the default message.
    */
   public DefaultSessionModule(BuilderToken options) {
-    super(SessionMessage.getDefaultInstance());
+    super(ProtoConfig.getDefaultInstance());
   }
 
   public DefaultSessionModule() {
-    super(SessionMessage.getDefaultInstance());
+    super(ProtoConfig.getDefaultInstance());
   }
 }

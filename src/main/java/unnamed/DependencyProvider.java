@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class DependencyProvider implements Provider {
+public final class DependencyProvider implements ValueProvider {
     public final com.google.android.gms.internal.ads.v2 module;
 
     public DependencyProvider(com.google.android.gms.internal.ads.v2 module) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExceptionCallbackDispatcher implements ListenerTask {
+public final class ExceptionCallbackDispatcher implements ListenerInvoker {
     public final RequestException exception;
     public final int kind;
 

@@ -7,7 +7,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
     public final VariableCache cache;
 
     @Override
-    public float removeCoefficient(RowVariable v, boolean ef) {
+    public float removeCoefficient(Variable v, boolean ef) {
         int idx = indexOf(v);
         if (idx == -1) {
             return 0.0F;
@@ -68,7 +68,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
         while (l < i) {
             if (sourceValues.variableIds[k] != -1) {
                 float value = sourceValues.weights[k] * amount;
-                this.putVariable(((RowVariable[]) this.cache.variables)[sourceValues.variableIds[k]], value, validate);
+                this.putVariable(((Variable[]) this.cache.variables)[sourceValues.variableIds[k]], value, validate);
                 ++l;
             }
 
@@ -79,7 +79,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
     }
 
     @Override
-    public void addVariableValue(RowVariable variable, float coefficient) {
+    public void addVariableValue(Variable variable, float coefficient) {
         if (coefficient > -0.001F && coefficient < 0.001F) {
             this.removeCoefficient(variable, true);
         } else if (this.size == 0) {
@@ -203,13 +203,13 @@ public class FloatVariableMap implements LinearRow.RowStore {
     }
 
     @Override
-    public float getValueFor(RowVariable variable) {
+    public float getValueFor(Variable variable) {
         int index = this.indexOf(variable);
         return index != -1 ? this.weights[index] : 0.0F;
     }
 
     @Override
-    public boolean containsVariable(RowVariable variable) {
+    public boolean containsVariable(Variable variable) {
         return this.indexOf(variable) != -1;
     }
 
@@ -217,7 +217,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
     public void clear() {
         int count = this.size;
 
-        RowVariable variable;
+        Variable variable;
         for (int i = 0; i < count; ++i) {
             variable = this.getVariableAt(i);
             if (variable != null) {
@@ -247,7 +247,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
     }
 
     @Override
-    public RowVariable getVariableAt(int id) {
+    public Variable getVariableAt(int id) {
         int count = this.size;
         if (count == 0) {
             return null;
@@ -256,7 +256,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
 
             for (int i = 0; i < count; ++i) {
                 if (i == id && current != -1) {
-                    return ((RowVariable[]) this.cache.variables)[this.variableIds[current]];
+                    return ((Variable[]) this.cache.variables)[this.variableIds[current]];
                 }
 
                 current = this.nextIndex[current];
@@ -270,7 +270,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
     }
 
     @Override
-    public void putVariable(RowVariable variable, float coefficient, boolean validateVariables) {
+    public void putVariable(Variable variable, float coefficient, boolean validateVariables) {
         if (coefficient > -0.001F && coefficient < 0.001F) {
             return;
         } else {
@@ -315,7 +315,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
         }
     }
 
-    public final void addToHash(RowVariable v, int index) {
+    public final void addToHash(Variable v, int index) {
         int key = v.id % 16;
         if (this.hashHeads[key] != -1) {
             int lastIndex;
@@ -330,7 +330,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
         this.hashNext[index] = -1;
     }
 
-    public final void initEntry(int index, RowVariable variable, float value) {
+    public final void initEntry(int index, Variable variable, float value) {
         this.variableIds[index] = variable.id;
         this.weights[index] = value;
         this.prevIndex[index] = -1;
@@ -340,7 +340,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
         ++this.size;
     }
 
-    public int indexOf(RowVariable id) {
+    public int indexOf(Variable id) {
         if (this.size == 0) {
             return -1;
         }
@@ -380,7 +380,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
         int count = this.size;
 
         int count2 = 0;
-        RowVariable variable;
+        Variable variable;
         while (true) {
             if (count2 >= count) {
                 break;
@@ -392,13 +392,13 @@ public class FloatVariableMap implements LinearRow.RowStore {
                 int index = this.indexOf(variable);
                 String pS = result + "";
                 if (this.prevIndex[index] != -1) {
-                    pS += ((RowVariable[]) this.cache.variables)[this.variableIds[this.prevIndex[index]]];
+                    pS += ((Variable[]) this.cache.variables)[this.variableIds[this.prevIndex[index]]];
                 } else {
                     pS += "none";
                 }
 
                 String nS = pS + "";
-                nS = nS + (this.nextIndex[index] != -1 ? ((RowVariable[]) this.cache.variables)[this.variableIds[this.nextIndex[index]]] : "none");
+                nS = nS + (this.nextIndex[index] != -1 ? ((Variable[]) this.cache.variables)[this.variableIds[this.nextIndex[index]]] : "none");
                 nS = nS + "]";
                 result = nS;
             }

@@ -124,8 +124,8 @@ public class LinearRow implements EquationSystem.Row {
     return s;
   }
 
-  public LinearRow(InstanceCache cache) {
-    store = new LinkedRowStore(this, cache);
+  public LinearRow(VariableCache cache) {
+    store = new FloatVariableMap(this, cache);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NegativeOneSupplier implements ValueSupplier {
+public final class NegativeOneSupplier implements ValueProvider {
     public static final NegativeOneSupplier INSTANCE = new NegativeOneSupplier();
 
     @Override

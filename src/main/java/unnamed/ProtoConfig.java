@@ -25,7 +25,7 @@ public final class ProtoConfig extends LiteMessage implements LiteMessageOrBuild
             case 3:
                 return new ProtoConfig();
             case 4:
-                return new ProtoConfigBuilder(null);
+                return new DefaultSessionModule(null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 0:
@@ -33,8 +33,8 @@ public final class ProtoConfig extends LiteMessage implements LiteMessageOrBuild
         }
     }
 
-    public static ProtoConfigBuilder newBuilder() {
-        return (ProtoConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static DefaultSessionModule newBuilder() {
+        return (DefaultSessionModule) DEFAULT_INSTANCE.createBuilder();
     }
     public static ProtoConfig getDefaultInstance() {
         return DEFAULT_INSTANCE;

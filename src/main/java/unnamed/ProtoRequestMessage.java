@@ -24,7 +24,7 @@ public final class ProtoRequestMessage extends LiteMessage implements LiteMessag
             default:
                 return null;
             case 2:
-                objects = new Object[] {"", "", RequestTypeVerifier.INSTANCE, "", ""};
+                objects = new Object[] {"", "", NonZeroPredicate.INSTANCE, "", ""};
                 return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoRequestMessage();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueCallbackDispatcher implements ListenerInvoker, CallbackInvoker {
+public final class ValueCallbackDispatcher implements ListenerInvoker {
     public final int kind;
     public final EventPayload payload;
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class AdsLogger {
+    public static final String TAG = "Ads";
+
+    public static void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+}

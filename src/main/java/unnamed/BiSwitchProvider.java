@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BiSwitchProvider extends GraphProvider {
+    public BiSwitchProvider(ValueProvider first, ValueProvider second, int kind) {
+        super(kind, first, second);
+    }
+}

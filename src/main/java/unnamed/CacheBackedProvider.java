@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CacheBackedProvider extends GraphProvider {
+    public CacheBackedProvider(LocalCache cache, ValueProvider first, ValueProvider second) {
+        super(0, cache, first, second);
+    }
+}

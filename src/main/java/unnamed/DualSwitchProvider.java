@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DualSwitchProvider extends GraphProvider {
+    public DualSwitchProvider(ValueProvider first, ValueProvider second, int kind) {
+        super(kind, first, second);
+    }
+}

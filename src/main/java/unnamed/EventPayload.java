@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EventPayload {
+    public final Object value;
+
+    public EventPayload(Object value) {
+        this.value = value;
+    }
+}

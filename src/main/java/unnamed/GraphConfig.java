@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Graph configuration handed in by the caller. */
+public final class GraphConfig {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.Parcel;
+
+public final class ParcelUtil {
+    /** Writes the interface's binder, or null for none. */
+    public static void writeInterface(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PayloadObserver {
+    void observe(EventPayload payload);
+}

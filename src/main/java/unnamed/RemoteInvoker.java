@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class RemoteInvoker {
+    public abstract void invokeRemote();
+}

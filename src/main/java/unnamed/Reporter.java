@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Reporter {
+    public interface Listener {
+        void deliver(int failures);
+    }
+}
