@@ -4,7 +4,7 @@ package unnamed;
 public final class CachedProvider implements ValueProvider {
     private static final Object UNSET = new Object();
 
-    public final ValueProvider source;
+    private final ValueProvider source;
     private volatile Object value = UNSET;
 
     public CachedProvider(ValueProvider source) {

@@ -19,7 +19,7 @@ public final class DependencyProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        // Same lookup as dependency(), returned through the untyped Provider interface.
+        // Same lookup as dependency(), returned through the untyped ValueProvider interface.
         Dependency dependency = (Dependency) module.f_2;
         Objects.requireNonNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
         return dependency;
