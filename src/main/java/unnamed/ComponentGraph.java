@@ -464,12 +464,12 @@ public final class ComponentGraph extends GraphBase {
     }
 
     /**
-     * Returns the node produced by {@code stage39}.
+     * Returns the node produced by the root, {@code stage82}.
      */
     @Override
     public final GraphNode resolve() {
-        // The cast assumes stage39 yields a GraphNode. Any other value fails here with a
+        // The cast assumes stage82 yields a GraphNode. Any other value fails here with a
         // ClassCastException.
-        return (GraphNode) stage39.get();
+        return (GraphNode) stage82.get();
     }
 }

@@ -37,17 +37,22 @@ public class ComponentGraphTest {
     }
 
     @Test
-    public void resolveBuildsStage39FromTheCallersInputsOnce() throws IllegalAccessException {
+    public void resolveBuildsTheRootFromTheCallersInputsOnce() throws IllegalAccessException {
         ComponentGraph graph = new ComponentGraph(fill(new AppProviders()),
                 fill(new ModuleProviders()), new z0(), new GraphConfig());
 
         GraphNode node = graph.resolve();
-        assertEquals(19, node.kind);
-        Set<?> stage38 = (Set<?>) node.inputs.get(0);
-        assertTrue(stage38.containsAll(List.of("stage38Element", "stage38SecondElement",
-                "stage38Elements#1", "stage38Elements#2", "stage38MoreElements#1")));
-        // six single contributions, two collections of two and stage37's one node
-        assertEquals(11, stage38.size());
+        assertEquals(0, node.kind);
+        assertEquals(17, node.inputs.size());
+        assertEquals("stage82Input", node.inputs.get(2));
+        assertEquals(1, ((GraphNode) node.inputs.get(16)).kind);
+        GraphNode stage29 = (GraphNode) node.inputs.get(0);
+        assertEquals(18, stage29.kind);
+        Set<?> stage28 = (Set<?>) stage29.inputs.get(0);
+        assertTrue(stage28.containsAll(List.of("stage28Element", "stage28SecondElement",
+                "stage28Elements#1", "stage28Elements#2", "stage28MoreElements#1")));
+        // five single contributions and two collections of two
+        assertEquals(9, stage28.size());
         assertSame(node, graph.resolve());
     }
 
