@@ -4,31 +4,19 @@ public final class ExceptionCallbackDispatcher implements ListenerInvoker {
     public final RequestException exception;
     public final int kind;
 
-
-    public ExceptionCallbackDispatcher(RequestException exception, int i) {
-        this.kind = i;
-        switch (i) {
-            case 1:
-                this.exception = exception;
-                break;
-            default:
-                this.exception = exception;
-                break;
-        }
+    public ExceptionCallbackDispatcher(RequestException exception, int kind) {
+        this.kind = kind;
+        this.exception = exception;
     }
 
     @Override
     public final void invoke(Object obj) {
-
-        final int switching_field = this.kind;
-        switch (switching_field) {
+        switch (this.kind) {
             case 0:
-
                 ((ExceptionListener) obj).onException(this.exception);
                 break;
             default:
-                final int i = 12;
-                ((FailureListener) obj).onFailure(ErrorInfoFactory.create(i, this.exception.getMessage(), null));
+                ((FailureListener) obj).onFailure(ErrorInfoFactory.create(12, this.exception.getMessage(), null));
                 break;
         }
     }

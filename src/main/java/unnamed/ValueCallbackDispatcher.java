@@ -4,46 +4,25 @@ public final class ValueCallbackDispatcher implements ListenerInvoker {
     public final int kind;
     public final EventPayload payload;
 
-
-    public ValueCallbackDispatcher(EventPayload payload, int i) {
-        this.kind = i;
-
-        switch (i) {
-            case 0:
-                this.payload = payload;
-                break;
-            case 1:
-                this.payload = payload;
-                break;
-            case 2:
-                this.payload = payload;
-                break;
-            default:
-                this.payload = payload;
-                break;
-        }
+    public ValueCallbackDispatcher(EventPayload payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
     public final void invoke(Object target) {
-
-        final int switching_field = this.kind;
-        EventPayload data = this.payload;
-        switch (switching_field) {
-
+        switch (this.kind) {
             case 0:
-                ((PayloadListener) target).onPayload(data);
+                ((PayloadListener) target).onPayload(this.payload);
                 break;
             case 1:
-
-                ((PayloadReceiver) target).receive(data);
+                ((PayloadReceiver) target).receive(this.payload);
                 break;
             case 2:
-                ((PayloadObserver) target).observe(data);
+                ((PayloadObserver) target).observe(this.payload);
                 break;
             default:
-                PayloadValueListener listener = (PayloadValueListener) target;
-                listener.onValue(data.value);
+                ((PayloadValueListener) target).onValue(this.payload.value);
                 break;
         }
     }
