@@ -7,7 +7,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
     public final VariableCache cache;
 
     @Override
-    public float removeCoefficient(Variable v, boolean ef) {
+    public float removeCoefficient(Variable v, boolean propagate) {
         int idx = indexOf(v);
         if (idx == -1) {
             return 0.0F;
@@ -49,7 +49,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
 
         --this.size;
         --v.usageCount;
-        if (ef) {
+        if (propagate) {
             v.removeFromRow(this.row);
         }
 
@@ -57,9 +57,9 @@ public class FloatVariableMap implements LinearRow.RowStore {
     }
 
     @Override
-    public float addRowVariables(LinearRow sourceRow, boolean validate) {
+    public float addRowVariables(LinearRow sourceRow, boolean propagate) {
         float amount = this.getValueFor(sourceRow.variable);
-        this.removeCoefficient(sourceRow.variable, validate);
+        this.removeCoefficient(sourceRow.variable, propagate);
         FloatVariableMap sourceValues = (FloatVariableMap) sourceRow.store;
         int i = sourceValues.size;
         int k = 0;
@@ -68,7 +68,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
         while (l < i) {
             if (sourceValues.variableIds[k] != -1) {
                 float value = sourceValues.weights[k] * amount;
-                this.putVariable(((Variable[]) this.cache.variables)[sourceValues.variableIds[k]], value, validate);
+                this.putVariable(this.cache.variables[sourceValues.variableIds[k]], value, propagate);
                 ++l;
             }
 
@@ -247,7 +247,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
     }
 
     @Override
-    public Variable getVariableAt(int id) {
+    public Variable getVariableAt(int index) {
         int count = this.size;
         if (count == 0) {
             return null;
@@ -255,8 +255,8 @@ public class FloatVariableMap implements LinearRow.RowStore {
             int current = this.headIndex;
 
             for (int i = 0; i < count; ++i) {
-                if (i == id && current != -1) {
-                    return ((Variable[]) this.cache.variables)[this.variableIds[current]];
+                if (i == index && current != -1) {
+                    return this.cache.variables[this.variableIds[current]];
                 }
 
                 current = this.nextIndex[current];
@@ -270,7 +270,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
     }
 
     @Override
-    public void putVariable(Variable variable, float coefficient, boolean validateVariables) {
+    public void putVariable(Variable variable, float coefficient, boolean propagate) {
         if (coefficient > -0.001F && coefficient < 0.001F) {
             return;
         } else {
@@ -281,7 +281,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
                 weights[index] += coefficient;
                 if (this.weights[index] > -0.001F && this.weights[index] < 0.001F) {
                     this.weights[index] = 0.0F;
-                    this.removeCoefficient(variable, validateVariables);
+                    this.removeCoefficient(variable, propagate);
                 }
             }
         }
@@ -302,7 +302,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
     }
 
     @Override
-    public void invalidate() {
+    public void invert() {
         int count = this.size;
         int current = this.headIndex;
 
@@ -340,12 +340,12 @@ public class FloatVariableMap implements LinearRow.RowStore {
         ++this.size;
     }
 
-    public int indexOf(Variable id) {
+    public int indexOf(Variable variable) {
         if (this.size == 0) {
             return -1;
         }
 
-        int vid = id.id;
+        int vid = variable.id;
         int key = vid % 16;
         int index = this.hashHeads[key];
 
@@ -390,17 +390,14 @@ public class FloatVariableMap implements LinearRow.RowStore {
             if (variable != null) {
                 result = result + variable + " = " + this.getValueAt(count2) + " ";
                 int index = this.indexOf(variable);
-                String pS = result + "";
                 if (this.prevIndex[index] != -1) {
-                    pS += ((Variable[]) this.cache.variables)[this.variableIds[this.prevIndex[index]]];
+                    result += this.cache.variables[this.variableIds[this.prevIndex[index]]];
                 } else {
-                    pS += "none";
+                    result += "none";
                 }
 
-                String nS = pS + "";
-                nS = nS + (this.nextIndex[index] != -1 ? ((Variable[]) this.cache.variables)[this.variableIds[this.nextIndex[index]]] : "none");
-                nS = nS + "]";
-                result = nS;
+                result += (this.nextIndex[index] != -1 ? this.cache.variables[this.variableIds[this.nextIndex[index]]] : "none");
+                result += "]";
             }
 
             ++count2;

@@ -18,7 +18,7 @@ public class LinearRow implements EquationSystem.Row {
 
     float getValueAt(int index);
 
-    void putVariable(Variable var, float value, boolean in);
+    void putVariable(Variable var, float value, boolean propagate);
 
     void clear();
 
@@ -30,11 +30,11 @@ public class LinearRow implements EquationSystem.Row {
 
     Variable getVariableAt(int i);
 
-    float addRowVariables(LinearRow arow, boolean simplexTableau);
+    float addRowVariables(LinearRow row, boolean propagate);
 
     void addVariableValue(Variable v, float value);
 
-    void invalidate();
+    void invert();
 
     void scaleRow(float coeff);
   }
@@ -80,7 +80,7 @@ public class LinearRow implements EquationSystem.Row {
     s += variable == null ? "0" : "" + variable;
     s += " = ";
     boolean addedElement = false;
-    if (constant != (float) 0) {
+    if (constant != 0) {
       s += constant;
       addedElement = true;
     }
@@ -91,7 +91,7 @@ public class LinearRow implements EquationSystem.Row {
         continue;
       }
       float amount = store.getValueAt(i);
-      if (amount == (float) 0) {
+      if (amount == 0) {
         continue;
       }
       String name = v.toString();
@@ -109,7 +109,7 @@ public class LinearRow implements EquationSystem.Row {
         }
       }
 
-      if (amount != (float) 1) {
+      if (amount != 1) {
         s += amount + " ";
       }
 
@@ -236,12 +236,7 @@ public class LinearRow implements EquationSystem.Row {
       if (v == upVariable) {
         continue;
       }
-      final int type = v.type;
-      boolean acceptType = false;
-      if ((type == 3) || (type == 4)) {
-        acceptType = true;
-      }
-      if (!acceptType) {
+      if (v.type != 3 && v.type != 4) {
         continue;
       }
       if (amount < currentAmount) {
@@ -263,7 +258,7 @@ public class LinearRow implements EquationSystem.Row {
     // are scaled by 2; a coefficient of -1 needs no scaling.
     float otherCoeff = store.removeCoefficient(v, true) * -1;
     variable = v;
-    if (otherCoeff == (float) 1) {
+    if (otherCoeff == 1) {
       return;
     }
     constant = constant / otherCoeff;
@@ -271,24 +266,24 @@ public class LinearRow implements EquationSystem.Row {
     store.scaleRow(otherCoeff);
   }
 
-  public void substituteVariable(Variable variable, boolean equationFlag) {
+  public void substituteVariable(Variable variable, boolean propagate) {
     // Only variables with a final computed value can be folded into the constant.
     if (!variable.isFinal) return;
     float amount = store.getValueFor(variable);
     constant += (amount * variable.computedValue);
-    store.removeCoefficient(variable, equationFlag);
+    store.removeCoefficient(variable, propagate);
 
-    if (equationFlag) {
+    if (propagate) {
       variable.removeFromRow(this);
     }
   }
 
-  public void updateFromRow(LinearRow otherRow, boolean equationFlag) {
-    // The returned factor multiplies the other row's constant as well. With equationFlag,
+  public void updateFromRow(LinearRow otherRow, boolean propagate) {
+    // The returned factor multiplies the other row's constant as well. With propagate,
     // otherRow.variable must be non-null.
-    float amount = store.addRowVariables(otherRow, equationFlag);
+    float amount = store.addRowVariables(otherRow, propagate);
     constant += (otherRow.constant * amount);
-    if (equationFlag) {
+    if (propagate) {
       otherRow.variable.removeFromRow(this);
     }
   }

@@ -147,7 +147,7 @@ public class LinearRowTest {
 
         store.scaleRow(2);
         assertEquals(3f, store.getValueFor(a), 0f);
-        store.invalidate();
+        store.invert();
         assertEquals(-2.5f, store.getValueFor(x), 0f);
 
         assertEquals(-3f, store.removeCoefficient(a, true), 0f);
