@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.TextPaint;
@@ -31,29 +32,30 @@ public class TextAppearance {
 
         TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableArrays.TEXT_APPEARANCE);
 
-        this.textSize = attributes.getDimension(0, 0.0F);
+        this.textSize = attributes.getDimension(R.styleable.TextAppearance_android_textSize, 0.0F);
 
-        this.textColor = MaterialResources.getColorStateList(context, attributes, 3);
-        MaterialResources.getColorStateList(context, attributes, 4);
-        MaterialResources.getColorStateList(context, attributes, 5);
+        this.textColor = MaterialResources.getColorStateList(context, attributes, R.styleable.TextAppearance_android_textColor);
+        MaterialResources.getColorStateList(context, attributes, R.styleable.TextAppearance_android_textColorHint);
+        MaterialResources.getColorStateList(context, attributes, R.styleable.TextAppearance_android_textColorLink);
 
-        this.textStyle = attributes.getInt(2, 0);
+        this.textStyle = attributes.getInt(R.styleable.TextAppearance_android_textStyle, Typeface.NORMAL);
 
-        this.fontFamily = attributes.getInt(1, 1);
-        int fontFamilyIndex = attributes.hasValue(12) ? 12 : 10;
+        this.fontFamily = attributes.getInt(R.styleable.TextAppearance_android_typeface, 1);
+        int fontFamilyIndex = attributes.hasValue(R.styleable.TextAppearance_fontFamily)
+                ? R.styleable.TextAppearance_fontFamily : R.styleable.TextAppearance_android_fontFamily;
         this.fontId = attributes.getResourceId(fontFamilyIndex, 0);
 
         this.fontFamilyName = attributes.getString(fontFamilyIndex);
-        attributes.getBoolean(14, false);
-        this.shadowColor = MaterialResources.getColorStateList(context, attributes, 6);
-        this.shadowDx = attributes.getFloat(7, 0.0F);
-        this.shadowDy = attributes.getFloat(8, 0.0F);
-        this.shadowRadius = attributes.getFloat(9, 0.0F);
+        attributes.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
+        this.shadowColor = MaterialResources.getColorStateList(context, attributes, R.styleable.TextAppearance_android_shadowColor);
+        this.shadowDx = attributes.getFloat(R.styleable.TextAppearance_android_shadowDx, 0.0F);
+        this.shadowDy = attributes.getFloat(R.styleable.TextAppearance_android_shadowDy, 0.0F);
+        this.shadowRadius = attributes.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0.0F);
         attributes.recycle();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             TypedArray letterSpacingAttributes = context.obtainStyledAttributes(attrs, StyleableArrays.LETTER_SPACING);
-            this.hasLetterSpacing = letterSpacingAttributes.hasValue(0);
-            this.letterSpacing = letterSpacingAttributes.getFloat(0, 0.0F);
+            this.hasLetterSpacing = letterSpacingAttributes.hasValue(R.styleable.LetterSpacing_android_letterSpacing);
+            this.letterSpacing = letterSpacingAttributes.getFloat(R.styleable.LetterSpacing_android_letterSpacing, 0.0F);
             letterSpacingAttributes.recycle();
         } else {
             this.hasLetterSpacing = false;
@@ -117,7 +119,7 @@ public class TextAppearance {
             typeface = FontResources.loadFont(context, this.fontId, new TypedValue(), 0, null, null, false, true);
         }
 
-        return typeface != null? true:false;
+        return typeface != null;
     }
 
     public void applyFont(Context context, TextPaint textPaint, TextAppearanceFontCallback textAppearanceFontCallback) {
@@ -178,7 +180,7 @@ public class TextAppearance {
 
     public void applyTextAppearance(Context context, TextPaint textPaint, TextAppearanceFontCallback afterTextAppearanceCallback) {
         this.applyFont(context, textPaint, afterTextAppearanceCallback);
-        int color = -16777216;
+        int color = Color.BLACK;
         ColorStateList colorStateList = this.textColor;
         if (colorStateList != null) {
             color = colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor());
@@ -199,10 +201,10 @@ public class TextAppearance {
         tp.setTypeface(typeface);
         // styles requested but not provided by the typeface are faked
         int fakeStyle = this.textStyle & ~typeface.getStyle();
-        tp.setFakeBoldText((fakeStyle & 1) != 0);
-        tp.setTextSkewX((fakeStyle & 2) != 0 ? -0.25F : 0.0F);
+        tp.setFakeBoldText((fakeStyle & Typeface.BOLD) != 0);
+        tp.setTextSkewX((fakeStyle & Typeface.ITALIC) != 0 ? -0.25F : 0.0F);
         tp.setTextSize(this.textSize);
-        if (Build.VERSION.SDK_INT >= 21 && this.hasLetterSpacing) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && this.hasLetterSpacing) {
             tp.setLetterSpacing(this.letterSpacing);
         }
     }

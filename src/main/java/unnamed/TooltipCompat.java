@@ -7,7 +7,7 @@ import android.view.View;
 public class TooltipCompat {
 
     public static void setTooltip(View view, CharSequence tooltipText) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             view.setTooltipText(tooltipText);
         } else {
             TooltipHandler pending = TooltipHandler.pendingHandler;
