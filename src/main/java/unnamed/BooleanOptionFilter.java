@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 
 public class BooleanOptionFilter extends OptionFilter {
-  public BooleanOptionFilter(Context context, TaskRunner option) {
-    super((StateTracker) InstanceCache.getInstance(context, option).tracker);
+  public BooleanOptionFilter(Context context, TaskRunner runner) {
+    super(InstanceCache.getInstance(context, runner).tracker);
   }
 
   @Override
-  public boolean isEnabled(WorkEntry option) {
-    return option.requirements.required;
+  public boolean isEnabled(WorkEntry entry) {
+    return entry.requirements.required;
   }
 
   @Override
