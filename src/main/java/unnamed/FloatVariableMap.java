@@ -61,18 +61,18 @@ public class FloatVariableMap implements LinearRow.RowStore {
         float amount = this.getValueFor(sourceRow.variable);
         this.removeCoefficient(sourceRow.variable, propagate);
         FloatVariableMap sourceValues = (FloatVariableMap) sourceRow.store;
-        int i = sourceValues.size;
-        int k = 0;
-        int l = 0;
+        int count = sourceValues.size;
+        int slot = 0;
+        int added = 0;
         // walk the slots until every used entry of the source row has been added
-        while (l < i) {
-            if (sourceValues.variableIds[k] != -1) {
-                float value = sourceValues.weights[k] * amount;
-                this.putVariable(this.cache.variables[sourceValues.variableIds[k]], value, propagate);
-                ++l;
+        while (added < count) {
+            if (sourceValues.variableIds[slot] != -1) {
+                float value = sourceValues.weights[slot] * amount;
+                this.putVariable(this.cache.variables[sourceValues.variableIds[slot]], value, propagate);
+                ++added;
             }
 
-            ++k;
+            ++slot;
         }
 
         return amount;
@@ -379,16 +379,16 @@ public class FloatVariableMap implements LinearRow.RowStore {
         String result = this.hashCode() + " { ";
         int count = this.size;
 
-        int count2 = 0;
+        int i = 0;
         Variable variable;
         while (true) {
-            if (count2 >= count) {
+            if (i >= count) {
                 break;
             }
 
-            variable = this.getVariableAt(count2);
+            variable = this.getVariableAt(i);
             if (variable != null) {
-                result = result + variable + " = " + this.getValueAt(count2) + " ";
+                result = result + variable + " = " + this.getValueAt(i) + " ";
                 int index = this.indexOf(variable);
                 if (this.prevIndex[index] != -1) {
                     result += this.cache.variables[this.variableIds[this.prevIndex[index]]];
@@ -400,7 +400,7 @@ public class FloatVariableMap implements LinearRow.RowStore {
                 result += "]";
             }
 
-            ++count2;
+            ++i;
         }
 
         result = result + " }";
